@@ -2,18 +2,21 @@ package it.obveto.instadroid.model;
 
 import com.google.gson.annotations.SerializedName;
 
-public class Comment {
+public class Media {
 	
 	public String id;
 	
-	public User from;
+	public String type;
 	
-	public String text;
+	public String link;
 	
-	/**
-	 * Gson fills this from the JSON key created_time, and it stays a raw string.
-	 */
 	@SerializedName("created_time")
 	public String createdTime;
+	
+	public User user;
+	
+	public Comment caption;
+	
+	public Location location;
 
 }

@@ -1,0 +1,47 @@
+package it.obveto.instadroid.model;
+
+import android.os.Parcel;
+
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
+
+/**
+ * Parcels a User inside another wrapper, such as a Comment's author; only the static members that
+ * Comment$$Parcelable calls.
+ */
+public class User$$Parcelable {
+
+  public static void write(it.obveto.instadroid.model.User user$$0, Parcel parcel$$0, int flags, IdentityCollection identityMap$$0) {
+    int identity$$0 = identityMap$$0.getKey(user$$0);
+    if (identity$$0 != -1) {
+      parcel$$0.writeInt(identity$$0);
+    } else {
+      parcel$$0.writeInt(identityMap$$0 .put(user$$0));
+      // Field order here must match read(): id, username, fullName, profilePicture.
+      parcel$$0.writeString(user$$0.id);
+      parcel$$0.writeString(user$$0.username);
+      parcel$$0.writeString(user$$0.fullName);
+      parcel$$0.writeString(user$$0.profilePicture);
+    }
+  }
+
+  public static it.obveto.instadroid.model.User read(Parcel parcel$$0, IdentityCollection identityMap$$0) {
+    int identity$$0 = parcel$$0.readInt();
+    if (identityMap$$0.containsKey(identity$$0)) {
+      if (identityMap$$0.isReserved(identity$$0)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+      }
+      return ((it.obveto.instadroid.model.User) identityMap$$0.get(identity$$0));
+    }
+    int reserve$$0 = identityMap$$0 .reserve();
+    it.obveto.instadroid.model.User user$$1 = new it.obveto.instadroid.model.User();
+    identityMap$$0 .put(reserve$$0, user$$1);
+    user$$1.id = parcel$$0 .readString();
+    user$$1.username = parcel$$0 .readString();
+    user$$1.fullName = parcel$$0 .readString();
+    user$$1.profilePicture = parcel$$0 .readString();
+    identityMap$$0 .put(identity$$0, user$$1);
+    return user$$1;
+  }
+
+}
