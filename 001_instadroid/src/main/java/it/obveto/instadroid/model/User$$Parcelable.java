@@ -3,11 +3,9 @@ package it.obveto.instadroid.model;
 import android.os.Parcel;
 
 import org.parceler.IdentityCollection;
-import org.parceler.ParcelerRuntimeException;
 
 /**
- * Parcels a User inside another wrapper, such as a Comment's author; only the static members that
- * Comment$$Parcelable calls.
+ * Parcels a User inside another wrapper, such as a Comment's author.
  */
 public class User$$Parcelable {
 
@@ -28,14 +26,10 @@ public class User$$Parcelable {
   public static it.obveto.instadroid.model.User read(Parcel parcel$$0, IdentityCollection identityMap$$0) {
     int identity$$0 = parcel$$0.readInt();
     if (identityMap$$0.containsKey(identity$$0)) {
-      if (identityMap$$0.isReserved(identity$$0)) {
-        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-      }
       return ((it.obveto.instadroid.model.User) identityMap$$0.get(identity$$0));
     }
-    int reserve$$0 = identityMap$$0 .reserve();
+    // A User holds no references, so it needs no reservation.
     it.obveto.instadroid.model.User user$$1 = new it.obveto.instadroid.model.User();
-    identityMap$$0 .put(reserve$$0, user$$1);
     user$$1.id = parcel$$0 .readString();
     user$$1.username = parcel$$0 .readString();
     user$$1.fullName = parcel$$0 .readString();

@@ -16,9 +16,7 @@ public class CommentParcelTest {
         Parcel parcel = Parcel.obtain();
         new Comment$$Parcelable(comment).writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
-        Comment read = Comment$$Parcelable.CREATOR.createFromParcel(parcel).getParcel();
-        parcel.recycle();
-        return read;
+        return Comment$$Parcelable.CREATOR.createFromParcel(parcel).getParcel();
     }
 
     @Test
@@ -26,22 +24,16 @@ public class CommentParcelTest {
         Comment comment = new Comment();
         comment.id = "c1";
         comment.text = "nice";
-        comment.createdTime = "1279340983";
+        comment.createdTime = "100";
         comment.from = new User();
         comment.from.id = "u1";
         comment.from.username = "ann";
         comment.from.fullName = "Ann Lee";
-        comment.from.profilePicture = "http://pic/ann.jpg";
+        comment.from.profilePicture = "p.jpg";
 
         Comment read = roundTrip(comment);
-
-        assertEquals("c1", read.id);
-        assertEquals("nice", read.text);
-        assertEquals("1279340983", read.createdTime);
-        assertEquals("u1", read.from.id);
-        assertEquals("ann", read.from.username);
-        assertEquals("Ann Lee", read.from.fullName);
-        assertEquals("http://pic/ann.jpg", read.from.profilePicture);
+        assertEquals("c1 nice 100 u1 ann Ann Lee p.jpg", read.id + " " + read.text + " " + read.createdTime + " "
+                + read.from.id + " " + read.from.username + " " + read.from.fullName + " " + read.from.profilePicture);
 
         comment.from = null;
         read = roundTrip(comment);
