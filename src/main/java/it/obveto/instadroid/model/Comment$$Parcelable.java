@@ -71,20 +71,17 @@ public class Comment$$Parcelable
       if (identityMap$$0.isReserved(identity$$0)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return ((it.obveto.instadroid.model.Comment) identityMap$$0.get(identity$$0));
+      return identityMap$$0.get(identity$$0);
     }
     // Registering the empty Comment before reading from lets nested back-references resolve to it
     // instead of recursing.
     int reserve$$0 = identityMap$$0 .reserve();
-    it.obveto.instadroid.model.Comment comment$$1;
-    it.obveto.instadroid.model.Comment comment$$2 = new it.obveto.instadroid.model.Comment();
-    identityMap$$0 .put(reserve$$0, comment$$2);
-    comment$$2.createdTime = parcel$$0 .readString();
-    it.obveto.instadroid.model.User user$$0 = User$$Parcelable.read(parcel$$0, identityMap$$0);
-    comment$$2.from = user$$0;
-    comment$$2.text = parcel$$0 .readString();
-    comment$$2.id = parcel$$0 .readString();
-    comment$$1 = comment$$2;
+    it.obveto.instadroid.model.Comment comment$$1 = new it.obveto.instadroid.model.Comment();
+    identityMap$$0 .put(reserve$$0, comment$$1);
+    comment$$1.createdTime = parcel$$0 .readString();
+    comment$$1.from = User$$Parcelable.read(parcel$$0, identityMap$$0);
+    comment$$1.text = parcel$$0 .readString();
+    comment$$1.id = parcel$$0 .readString();
     identityMap$$0 .put(identity$$0, comment$$1);
     return comment$$1;
   }

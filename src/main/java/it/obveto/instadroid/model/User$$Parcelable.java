@@ -26,7 +26,7 @@ public class User$$Parcelable {
   public static it.obveto.instadroid.model.User read(Parcel parcel$$0, IdentityCollection identityMap$$0) {
     int identity$$0 = parcel$$0.readInt();
     if (identityMap$$0.containsKey(identity$$0)) {
-      return ((it.obveto.instadroid.model.User) identityMap$$0.get(identity$$0));
+      return identityMap$$0.get(identity$$0);
     }
     // A User holds no references, so it needs no reservation.
     it.obveto.instadroid.model.User user$$1 = new it.obveto.instadroid.model.User();
